@@ -1,0 +1,48 @@
+package com.ralmero.dynamicads;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+class TenlogixAdsClosure6 implements Runnable
+{
+	private final Activity activity;
+	
+	TenlogixAdsClosure6(Activity activity)
+	    {
+	        this.activity = activity;
+	    }
+	public void run()
+	{
+	
+			TenlogixAds.bld=null;
+			TenlogixAds.ExitDialog=null;
+			TenlogixAds.bld = new AlertDialog.Builder(activity);
+			TenlogixAds.bld.setMessage("Are you sure to exit?");
+			TenlogixAds.bld.setNeutralButton("Yes", new DialogInterface.OnClickListener() 
+			{
+			   public void onClick(DialogInterface dialog, int which)
+			   {
+				   TenlogixAds.onExitApp();
+				   activity.finish();
+			   }
+	      });
+			TenlogixAds.bld.setNegativeButton("Not Now", null);
+		      TenlogixAds.bld.setPositiveButton("Rate Us", new DialogInterface.OnClickListener() 
+		      {
+		         public void onClick(DialogInterface dialog, int which)
+		         {
+		      	      // call market intent
+		      	   	String url = "market://details?id=" + activity.getPackageName();
+		      	   	   Intent i = new Intent(Intent.ACTION_VIEW);
+		      	   	   i.setData(Uri.parse(url));
+		      	   	   activity.startActivity(i);
+		      	   	   activity.finish();
+		      	   	
+		         }
+		   });
+		      TenlogixAds.ExitDialog = TenlogixAds.bld.create();
+	}
+}

@@ -1,0 +1,115 @@
+package com.ralmero.dynamicads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+class TenlogixAdsClosure8 implements Runnable
+{
+	private final Activity activity;
+	
+	TenlogixAdsClosure8(Activity activity)
+	    {
+	        this.activity = activity;
+	    }
+	public void run()
+	{
+		final Dialog feed_back_dialog;
+		feed_back_dialog = new Dialog(activity);
+		feed_back_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		feed_back_dialog.setCancelable(false);
+		feed_back_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		feed_back_dialog.setContentView(R.layout.gssratedialog);
+		RelativeLayout mainLayout;
+		mainLayout =(RelativeLayout) feed_back_dialog.findViewById(R.id.dialogmainlayout);
+		if(TenlogixAds.BrandName.contains("Ten") || TenlogixAds.BrandName.contains("ten"))
+		{
+			mainLayout.setBackgroundResource(R.drawable.tenlogix);
+		}		
+		else if(TenlogixAds.BrandName.contains("GSS") || TenlogixAds.BrandName.contains("gss") || TenlogixAds.BrandName.contains("Gss"))
+		{
+			mainLayout.setBackgroundResource(R.drawable.gssbgdialog);
+		}		
+		else if(TenlogixAds.BrandName.contains("Boo") || TenlogixAds.BrandName.contains("boo"))
+		{
+			mainLayout.setBackgroundResource(R.drawable.booboodialog);
+		}
+		else if(TenlogixAds.BrandName.contains("MG") || TenlogixAds.BrandName.contains("mg") || TenlogixAds.BrandName.contains("Mg"))
+		{
+			mainLayout.setBackgroundResource(R.drawable.mgbgdialog);
+		}
+		else if(TenlogixAds.BrandName.contains("Fun") || TenlogixAds.BrandName.contains("fun") || TenlogixAds.BrandName.contains("FUN"))
+		{
+			mainLayout.setBackgroundResource(R.drawable.fcbgdialog);
+		}
+		else if(TenlogixAds.BrandName.contains("apptish") ||  TenlogixAds.BrandName.contains("App") || TenlogixAds.BrandName.contains("tish"))
+		{
+			mainLayout.setBackgroundResource(R.drawable.apptishbgdialog);
+		}
+		
+		ImageView likeIt,DontLikeIt,NotNow;
+		likeIt=(ImageView) feed_back_dialog.findViewById(R.id.likeitb);
+		DontLikeIt=(ImageView) feed_back_dialog.findViewById(R.id.dontlikeitb);
+		NotNow=(ImageView) feed_back_dialog.findViewById(R.id.notnowb);
+		if(TenlogixAds.BrandName.contains("Boo") || TenlogixAds.BrandName.contains("boo"))
+		{
+			likeIt.setBackgroundResource(R.drawable.likeitdboo);
+			DontLikeIt.setBackgroundResource(R.drawable.dontlikedboo);
+			NotNow.setBackgroundResource(R.drawable.notnowdboo);
+		}
+		else if(TenlogixAds.BrandName.contains("MG") || TenlogixAds.BrandName.contains("mg") || TenlogixAds.BrandName.contains("Mg"))
+		{
+			likeIt.setBackgroundResource(R.drawable.likeit_mg);
+			DontLikeIt.setBackgroundResource(R.drawable.dontlike_mg);
+			NotNow.setBackgroundResource(R.drawable.notnowd_mg);
+		}
+		else if(TenlogixAds.BrandName.contains("Fun") || TenlogixAds.BrandName.contains("fun") || TenlogixAds.BrandName.contains("FUN"))
+		{
+			likeIt.setBackgroundResource(R.drawable.likeit_fc);
+			DontLikeIt.setBackgroundResource(R.drawable.dontlike_fc);
+			NotNow.setBackgroundResource(R.drawable.notnowd_fc);
+		}
+		likeIt.setOnClickListener(new View.OnClickListener() 
+		{
+			
+			@Override
+			public void onClick(View v) 
+			{
+				String url = "market://details?id=" + activity.getPackageName();
+			    Intent i = new Intent(Intent.ACTION_VIEW);
+			    i.setData(Uri.parse(url));
+			    activity.startActivity(i);
+			    feed_back_dialog.dismiss();
+			    DynamicPrefs.setRating();
+				
+			}
+		});
+		DontLikeIt.setOnClickListener(new View.OnClickListener() 
+		{
+			
+			@Override
+			public void onClick(View v) 
+			{
+				feed_back_dialog.dismiss();
+				activity.startActivity(new Intent(activity, GSSFeedback.class));
+			}
+		});
+		NotNow.setOnClickListener(new View.OnClickListener() 
+		{
+			
+			@Override
+			public void onClick(View v) 
+			{
+				feed_back_dialog.dismiss();
+				
+			}
+		});
+		feed_back_dialog.show();
+	}
+}
