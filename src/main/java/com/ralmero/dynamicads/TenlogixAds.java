@@ -1441,6 +1441,7 @@ public class TenlogixAds {
 
                 }
                 else {
+                    HouseAdMain.AdPackages.clear();
                     HouseAdMain.AdPackages.add(DynamicPrefs.getAdID("appA"));
                     HouseAdMain.AdPackages.add(DynamicPrefs.getAdID("appB"));
                     HouseAdMain.AdPackages.add(DynamicPrefs.getAdID("appC"));

@@ -2,10 +2,12 @@ package com.ralmero.dynamicads;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import java.lang.reflect.Field;
 
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -24,6 +27,7 @@ public abstract class AdsTestBase {
 	@Before
 	public void startAfresh() throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		network(NetworkInfo.State.DISCONNECTED);
 		TenlogixAds.onExitApp();
 		TenlogixAds.enableAds(true, true, true, true, true, true, true, true);
 		TenlogixAds.mSuperSonicMediationAgent = null;
@@ -41,20 +45,42 @@ public abstract class AdsTestBase {
 		field.set(null, value);
 	}
 
-	/** Sets the phone online, as a connected device reports it. */
-	static void online() {
+	/** Sets the phone's mobile and wifi networks on or off line, as a device reports them. */
+	static void network(NetworkInfo.State state) {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		for (int type = 0; type < 2; type++) {
-			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(null, type, 0, true, state));
 		}
 	}
 
+	static void online() {
+		network(NetworkInfo.State.CONNECTED);
+	}
+
 	/** Starts the example game screen online and lets loading finish. */
-	static ExampleGameActivity startGame() {
+	static ActivityController<ExampleGameActivity> startGame() {
 		online();
-		ExampleGameActivity game = Robolectric.buildActivity(ExampleGameActivity.class).setup().get();
+		ActivityController<ExampleGameActivity> game = Robolectric.buildActivity(ExampleGameActivity.class).setup();
 		idle();
 		return game;
+	}
+
+	/** Starts the library online on a plain screen as the example does, with the ad file's reading still queued. */
+	static Activity startLoading() {
+		online();
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		TenlogixAds.initTenlogixAds(screen, "Tenlogix", true, TenlogixAds.ScreenOrientation_Portrait);
+		TenlogixAds.onCreate(screen, new FrameLayout(screen), "MainMenu", null);
+		return screen;
+	}
+
+	/** Starts the library as if the ad file held the given ID value. */
+	static Activity startWithFileValue(String key, String value) {
+		Activity screen = startLoading();
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		DynamicPrefs.setAdID(key, value);
+		idle();
+		return screen;
 	}
 
 	static void idle() {
@@ -62,6 +88,6 @@ public abstract class AdsTestBase {
 	}
 
 	static boolean logged(String text) {
-		return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.contains(text));
+		return ShadowLog.getLogs().stream().anyMatch(item -> (item.tag + ": " + item.msg).contains(text));
 	}
 }
