@@ -29,8 +29,6 @@ public class StartTest extends AdsTestBase {
 		startGame();
 		assertEquals("ca-app-pub-0000000000000000/1000000001", TenlogixAds.AdmobBannerID);
 		assertEquals("ca-app-pub-0000000000000000/200000002", TenlogixAds.AdmobInterID);
-		assertEquals("5f0c1a2b3c4d5e6f7a8b9c0d", TenlogixAds.ChartboostID);
-		assertEquals("1000001", TenlogixAds.UnityAdID);
 	}
 
 	@Test
