@@ -81,7 +81,7 @@ public class GSSFeedback extends Activity {
 
 				mainFrame.setBackgroundResource(R.drawable.feedlandbooboo);
 			}
-			else if(TenlogixAds.BrandName.contains("MG")||TenlogixAds.BrandName.contains("mg"))
+			else if(TenlogixAds.BrandName.contains("MG")||TenlogixAds.BrandName.contains("mg")||TenlogixAds.BrandName.contains("Mg"))
 			{
 
 				mainFrame.setBackgroundResource(R.drawable.feedlandmg);
@@ -135,7 +135,7 @@ public class GSSFeedback extends Activity {
 		}else if(TenlogixAds.BrandName.contains("Boo")||TenlogixAds.BrandName.contains("boo"))
 		{
 			emailAddress = "bugs@studio-c.example";
-		}else if(TenlogixAds.BrandName.contains("MG")||TenlogixAds.BrandName.contains("mg"))
+		}else if(TenlogixAds.BrandName.contains("MG")||TenlogixAds.BrandName.contains("mg")||TenlogixAds.BrandName.contains("Mg"))
 		{
 			emailAddress = "feedback@studio-d.example";
 		}else if(TenlogixAds.BrandName.contains("Fun")||TenlogixAds.BrandName.contains("fun"))

@@ -925,10 +925,10 @@ public class TenlogixAds {
             ConnectivityManager connec = (ConnectivityManager) mcxt.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             // ARE WE CONNECTED TO THE NET
-            if (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED
-                    || connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING
-                    || connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING
-                    || connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
+            if (connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED
+                    || connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING
+                    || connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING
+                    || connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
                 haveInternetConnection =  true;
 
             } else if (
@@ -1319,13 +1319,14 @@ public class TenlogixAds {
                 }
                 Log( mBuilder.toString());
                 mscScanner.close();
+                new JSONObject(mBuilder.toString()); // a malformed or cut-off file online is read locally below
             } catch (MalformedURLException e) {
                 Log( "MalformedURLException:::: " + e);
 
                 mBuilder = ReadFromfile(mcxt.getPackageName() + ".txt", mcxt);
 
                 Log("File Not Found Online: Trying to Read Locally");
-            } catch (IOException e) {
+            } catch (IOException | JSONException e) {
                 Log( "IOException:::: " + e);
                 mBuilder = ReadFromfile(mcxt.getPackageName() + ".txt", mcxt);
 

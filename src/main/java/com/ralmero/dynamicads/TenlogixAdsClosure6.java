@@ -2,6 +2,7 @@ package com.ralmero.dynamicads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,11 @@ class TenlogixAdsClosure6 implements Runnable
 		      	   	String url = "market://details?id=" + activity.getPackageName();
 		      	   	   Intent i = new Intent(Intent.ACTION_VIEW);
 		      	   	   i.setData(Uri.parse(url));
-		      	   	   activity.startActivity(i);
+		      	   	   try {
+		      	   	   	   activity.startActivity(i);
+		      	   	   } catch (ActivityNotFoundException e) {
+		      	   	   	   TenlogixAds.Log("No app store to open " + url);
+		      	   	   }
 		      	   	   activity.finish();
 		      	   	
 		         }

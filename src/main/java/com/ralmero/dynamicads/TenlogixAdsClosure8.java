@@ -2,6 +2,7 @@ package com.ralmero.dynamicads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -84,7 +85,11 @@ class TenlogixAdsClosure8 implements Runnable
 				String url = "market://details?id=" + activity.getPackageName();
 			    Intent i = new Intent(Intent.ACTION_VIEW);
 			    i.setData(Uri.parse(url));
-			    activity.startActivity(i);
+			    try {
+			    	activity.startActivity(i);
+			    } catch (ActivityNotFoundException e) {
+			    	TenlogixAds.Log("No app store to open " + url);
+			    }
 			    feed_back_dialog.dismiss();
 			    DynamicPrefs.setRating();
 				
