@@ -677,7 +677,7 @@ public class TenlogixAds {
     {    	Log("onStartAsync Called");
         //as u can see onStartAsync do .. its most importent function of the class. without this no ad will ever be shown.
         if(act != null){
-            act.runOnUiThread(new TenlogixAdsClosure4(act));
+            act.runOnUiThread(new AdNetworkStarter(act));
         }//bcoz when activity will be null. the user is in the exit mode, dont care about the ads anymore, NULL POINTER EXCEPTION
         // will be generated when we call OnResume for example.
 
@@ -887,7 +887,7 @@ public class TenlogixAds {
     private static void CreateExitDialog(final Activity mAct)
     {
         final Activity mAct2 = mAct;
-        mAct.runOnUiThread(new TenlogixAdsClosure6(mAct2));
+        mAct.runOnUiThread(new ExitDialogCreator(mAct2));
     }
 
     private static void ShowDebugDialog(final Activity mAct)
@@ -996,7 +996,7 @@ public class TenlogixAds {
             //Show The Rate My App Diaog
             isDialogRated = true;
             final Activity mAct2 = mAct;
-            mAct.runOnUiThread(new TenlogixAdsClosure8(mAct2));
+            mAct.runOnUiThread(new RateDialogLauncher(mAct2));
 
         }
         return isDialogRated;

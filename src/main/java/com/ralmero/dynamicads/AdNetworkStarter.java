@@ -14,10 +14,10 @@ import com.supersonic.mediationsdk.sdk.RewardedVideoListener;
 import com.supersonic.mediationsdk.sdk.SupersonicFactory;
 import com.unity3d.ads.android.UnityAds;
 
-class TenlogixAdsClosure4 implements Runnable
+class AdNetworkStarter implements Runnable
     {
 	private final Activity activity;
-		 TenlogixAdsClosure4(Activity activity)
+		 AdNetworkStarter(Activity activity)
 		    {
 		        this.activity = activity;
 		    }

@@ -7,11 +7,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-class TenlogixAdsClosure6 implements Runnable
+class ExitDialogCreator implements Runnable
 {
 	private final Activity activity;
 	
-	TenlogixAdsClosure6(Activity activity)
+	ExitDialogCreator(Activity activity)
 	    {
 	        this.activity = activity;
 	    }

@@ -11,11 +11,11 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-class TenlogixAdsClosure8 implements Runnable
+class RateDialogLauncher implements Runnable
 {
 	private final Activity activity;
 	
-	TenlogixAdsClosure8(Activity activity)
+	RateDialogLauncher(Activity activity)
 	    {
 	        this.activity = activity;
 	    }
