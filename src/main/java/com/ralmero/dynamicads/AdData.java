@@ -27,7 +27,7 @@ public class AdData {
 		{
 			try
 			{
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				String value =  mobj.getString(key);
 				JSONObject AdTypeJson = new JSONObject(value);
 				Iterator<String> AdNameKey = AdTypeJson.keys();
@@ -50,7 +50,7 @@ public class AdData {
 				
 				while (AdNameKey.hasNext())
 				{
-					String key2 = (String) AdNameKey.next();
+					String key2 = AdNameKey.next();
 					String value2 =  AdTypeJson.getString(key2);
 					if(adplace.equals("IDs")||adplace.equals("CrossPromotionPackages"))
 					{

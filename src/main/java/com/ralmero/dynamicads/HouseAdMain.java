@@ -101,7 +101,7 @@ public class HouseAdMain extends Activity
 					{
 						if(!VerifiedIndexes.contains(j))
 						{
-							url = Uri.parse( "market://details?id="+ (String)AdPackages.get(j));
+							url = Uri.parse( "market://details?id="+ AdPackages.get(j));
 							VerifiedIndexes.add(j);
 							break;
 						}else

@@ -597,61 +597,59 @@ public class TenlogixAds {
             return;
         }
         else {
-            final Activity mactf = mact;
-            final String AdPlaceF = AdPlace;
             mact.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if(!mactf.isFinishing())
+                    if(!mact.isFinishing())
                         ExitDialog.show();
                     if (!HaltEveryThing && canCallResume && mAdData != null) {// If HaltEverything is set to True. Dont SHOW ANY ADD
-                        Log("Searching AdPlace: " + AdPlaceF);
+                        Log("Searching AdPlace: " + AdPlace);
 
                         for (int i = 0; i < mAdData.size(); i++) {
 
-                            if (mAdData.get(i).AdPlace.equals(AdPlaceF)) {
+                            if (mAdData.get(i).AdPlace.equals(AdPlace)) {
                                 for (int ii = 0; ii < mAdData.get(i).mAdPlaces.size(); ii++) {
 
-                                    if (mAdData.get(i).mAdPlaces.get(ii).getPlacementName().equals(AdPlaceF)) {
+                                    if (mAdData.get(i).mAdPlaces.get(ii).getPlacementName().equals(AdPlace)) {
 
 
                                         if(mAdData.get(i).mAdPlaces.get(ii).getAdName(exitAd).contains("heyzap") && GLOBAL_HeyZapInterestitialEnable)
                                         {
-                                            showHeyZapInter(AdPlaceF, mactf);
+                                            showHeyZapInter(AdPlace, mact);
                                         }
                                         else if(mAdData.get(i).mAdPlaces.get(ii).getAdName(exitAd).contains("admob") && GLOBAL_AdmobInterestitialEnable)
                                         {
-                                            showAdmobInter(AdPlaceF, mactf);
+                                            showAdmobInter(AdPlace, mact);
                                         }
 
                                         else if(mAdData.get(i).mAdPlaces.get(ii).getAdName(exitAd).contains("leadbolt") && GLOBAL_LeadboltEnable)
                                         {
-                                            Log("Leadbolt Inter App Will be Displayed " +AdPlaceF);
-                                            DisplayLeadBoltInterestitial(mactf);
+                                            Log("Leadbolt Inter App Will be Displayed " +AdPlace);
+                                            DisplayLeadBoltInterestitial(mact);
                                         }
                                         else if(mAdData.get(i).mAdPlaces.get(ii).getAdName(exitAd).contains("chart") && GLOBAL_ChartboostEnable)
                                         {
-                                            showChartboost(AdPlaceF, mactf);
+                                            showChartboost(AdPlace, mact);
                                         }
 
 
                                         else if(mAdData.get(i).mAdPlaces.get(ii).getAdName(exitAd).contains("unit") && GLOBAL_UnityEnable)
                                         {
-                                            Log("Unity Video Ad Will be displayed at " +AdPlaceF);
+                                            Log("Unity Video Ad Will be displayed at " +AdPlace);
                                             if (UnityAds.canShowAds())
                                             {
                                                 UnityAds.show();
                                             }
                                             else
                                             {
-                                                Log("Unity Video Ad failed to display at " + AdPlaceF);
-                                                getInterestitial(backFillAdPlace ,mactf);
+                                                Log("Unity Video Ad failed to display at " + AdPlace);
+                                                getInterestitial(backFillAdPlace ,mact);
                                             }
 
                                         }
                                         else
                                         {
-                                            Log("No ExitAd Found for: " + " " + AdPlaceF);
+                                            Log("No ExitAd Found for: " + " " + AdPlace);
                                         }
                                     }
                                 }
@@ -886,8 +884,7 @@ public class TenlogixAds {
 
     private static void CreateExitDialog(final Activity mAct)
     {
-        final Activity mAct2 = mAct;
-        mAct.runOnUiThread(new ExitDialogCreator(mAct2));
+        mAct.runOnUiThread(new ExitDialogCreator(mAct));
     }
 
     private static void ShowDebugDialog(final Activity mAct)
@@ -995,8 +992,7 @@ public class TenlogixAds {
         } else {
             //Show The Rate My App Diaog
             isDialogRated = true;
-            final Activity mAct2 = mAct;
-            mAct.runOnUiThread(new RateDialogLauncher(mAct2));
+            mAct.runOnUiThread(new RateDialogLauncher(mAct));
 
         }
         return isDialogRated;
@@ -1097,14 +1093,13 @@ public class TenlogixAds {
         }
     }
 
-    private static String decryptID(String val) {
+    private static String decryptID(String value) {
 
         //WE Will Remove Encryptable Chars from sides
-        if (val.length() >= 5) {
+        if (value.length() >= 5) {
             ArrayList<Character> decryptedChars = new ArrayList<>();
             StringBuilder partialEncryptedString = new StringBuilder();
             char lastCharacter = 'a';
-            String value = val;
             boolean isValueLengthEven = value.length() % 2 == 0 ? true : false;
             int startDecryptionFrom = 0;
 
