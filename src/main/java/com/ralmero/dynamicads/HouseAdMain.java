@@ -33,7 +33,7 @@ public class HouseAdMain extends Activity
 
 
 		super.onCreate(savedInstanceState);
-		if(TenlogixAds.CurrentScreenOrientation == 1)
+		if(TenlogixAds.CurrentScreenOrientation == TenlogixAds.ScreenOrientation_LandScape)
 		{
 			setContentView(R.layout.houseadxml_land);
 		}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -23,7 +24,7 @@ class RateDialogLauncher implements Runnable
 	{
 		final Dialog feed_back_dialog;
 		feed_back_dialog = new Dialog(activity);
-		feed_back_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		feed_back_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		feed_back_dialog.setCancelable(false);
 		feed_back_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		feed_back_dialog.setContentView(R.layout.gssratedialog);
