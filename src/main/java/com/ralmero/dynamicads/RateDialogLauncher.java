@@ -22,14 +22,12 @@ class RateDialogLauncher implements Runnable
 	    }
 	public void run()
 	{
-		final Dialog feed_back_dialog;
-		feed_back_dialog = new Dialog(activity);
-		feed_back_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		feed_back_dialog.setCancelable(false);
-		feed_back_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		feed_back_dialog.setContentView(R.layout.gssratedialog);
-		RelativeLayout mainLayout;
-		mainLayout =(RelativeLayout) feed_back_dialog.findViewById(R.id.dialogmainlayout);
+		final Dialog rateDialog = new Dialog(activity);
+		rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		rateDialog.setCancelable(false);
+		rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		rateDialog.setContentView(R.layout.gssratedialog);
+		RelativeLayout mainLayout =(RelativeLayout) rateDialog.findViewById(R.id.dialogmainlayout);
 		if(TenlogixAds.BrandName.contains("Ten") || TenlogixAds.BrandName.contains("ten"))
 		{
 			mainLayout.setBackgroundResource(R.drawable.tenlogix);
@@ -56,9 +54,9 @@ class RateDialogLauncher implements Runnable
 		}
 		
 		ImageView likeIt,DontLikeIt,NotNow;
-		likeIt=(ImageView) feed_back_dialog.findViewById(R.id.likeitb);
-		DontLikeIt=(ImageView) feed_back_dialog.findViewById(R.id.dontlikeitb);
-		NotNow=(ImageView) feed_back_dialog.findViewById(R.id.notnowb);
+		likeIt=(ImageView) rateDialog.findViewById(R.id.likeitb);
+		DontLikeIt=(ImageView) rateDialog.findViewById(R.id.dontlikeitb);
+		NotNow=(ImageView) rateDialog.findViewById(R.id.notnowb);
 		if(TenlogixAds.BrandName.contains("Boo") || TenlogixAds.BrandName.contains("boo"))
 		{
 			likeIt.setBackgroundResource(R.drawable.likeitdboo);
@@ -91,7 +89,7 @@ class RateDialogLauncher implements Runnable
 			    } catch (ActivityNotFoundException e) {
 			    	TenlogixAds.Log("No app store to open " + url);
 			    }
-			    feed_back_dialog.dismiss();
+			    rateDialog.dismiss();
 			    DynamicPrefs.setRating();
 				
 			}
@@ -102,7 +100,7 @@ class RateDialogLauncher implements Runnable
 			@Override
 			public void onClick(View v) 
 			{
-				feed_back_dialog.dismiss();
+				rateDialog.dismiss();
 				activity.startActivity(new Intent(activity, GSSFeedback.class));
 			}
 		});
@@ -112,10 +110,10 @@ class RateDialogLauncher implements Runnable
 			@Override
 			public void onClick(View v) 
 			{
-				feed_back_dialog.dismiss();
+				rateDialog.dismiss();
 				
 			}
 		});
-		feed_back_dialog.show();
+		rateDialog.show();
 	}
 }

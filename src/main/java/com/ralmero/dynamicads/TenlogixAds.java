@@ -123,7 +123,7 @@ public class TenlogixAds {
 
     private static boolean AreIdsGet;
     private static ImageView AdCrossingButton;// We need this Variable if Someone Gives Us A Ad Cross in Place of Banner Add to call another Ad.
-    private static boolean SeparateJason, TextFileRead;
+    private static boolean InitAdsAfterFileRead, TextFileRead;
 
 
 
@@ -132,7 +132,7 @@ public class TenlogixAds {
 
     /* Ad Placement Variables*/
 
-    //IMPORTANT: WE WILL USE THIS KEYWORD TO CALL ANOTHER ADD IF ONE ad FAILS. WHILE BUILDING THE JASON FILE THE DEVELOPER MUST HAVE A
+    //IMPORTANT: WE WILL USE THIS KEYWORD TO CALL ANOTHER ADD IF ONE ad FAILS. WHILE BUILDING THE JSON FILE THE DEVELOPER MUST HAVE A
     //BACKFILL AD TO AVOID EMPTY SPACE WHEN WE ARE CALLING AN ADD.
     static String backFillAdPlace = "BackFill";
 
@@ -195,7 +195,7 @@ public class TenlogixAds {
             // kept so the Leadbolt session can still be closed after mcxt is cleared
             Context exitContext = mcxt;
             TextFileRead = false;
-            SeparateJason = false;
+            InitAdsAfterFileRead = false;
             try {
                 Chartboost.onStop(mAct);
 
@@ -326,7 +326,7 @@ public class TenlogixAds {
                 mAdData = new ArrayList<>();
 
                 AreIdsGet = true;
-                getJason();
+                getJson();
                 initChartboostDelegate();
                 Log.d(TAG,"ACME ADS VERSION:::" + CurrentVersion);
             }
@@ -334,7 +334,7 @@ public class TenlogixAds {
         }
     }
 
-    private static void getJason()
+    private static void getJson()
     {
 
         if (isInternetOn())
@@ -707,7 +707,7 @@ public class TenlogixAds {
             if(GLOBAL_AdmobBannerEnable && AdmobadView != null)
                 try
                 {AdmobadView.resume();}
-                catch(Exception ff){}
+                catch(Exception e){}
         }
     }
     public static void onResume(Activity activity) {
@@ -743,7 +743,7 @@ public class TenlogixAds {
                 {
                     AppTracker.resume(mcxt.getApplicationContext());
                 }
-                catch (Exception ttg){}
+                catch (Exception e){}
             }
 
         }
@@ -869,7 +869,7 @@ public class TenlogixAds {
         }
         else
         {
-            SeparateJason = true;
+            InitAdsAfterFileRead = true;
         }
 
 
@@ -933,7 +933,7 @@ public class TenlogixAds {
                 return false;
             }
         }
-        catch(Exception sdfds)
+        catch(Exception e)
         {
           haveInternetConnection = false;
         }
@@ -985,17 +985,17 @@ public class TenlogixAds {
     /* This will only show up when app will be rated once.*/
     public static boolean ShowRateDialog(final Activity mAct)
     {
-        boolean isDialogRated = false;
+        boolean isDialogShown = false;
         if(DynamicPrefs.isRated() || !isInternetOn())
         {
             //Do Nothing
         } else {
             //Show The Rate My App Diaog
-            isDialogRated = true;
+            isDialogShown = true;
             mAct.runOnUiThread(new RateDialogLauncher(mAct));
 
         }
-        return isDialogRated;
+        return isDialogShown;
 
     }
 
@@ -1053,9 +1053,9 @@ public class TenlogixAds {
                 Log("Admob Failed to load, Calling backfill.");
                 getInterestitial(backFillAdPlace, mact);
             }
-        }catch(Exception sdf)
+        }catch(Exception e)
         {
-            sdf.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -1308,7 +1308,7 @@ public class TenlogixAds {
 
                 mBuilder = new StringBuilder();
 
-                while (mscScanner.hasNext()) // so you just loop through your jason string until its empty
+                while (mscScanner.hasNext()) // so you just loop through your json string until its empty
                 {
                     mBuilder.append(mscScanner.next());
                 }
@@ -1337,9 +1337,9 @@ public class TenlogixAds {
 
                 parseJson(mBuilder.toString());
                 TextFileRead = true;
-                if (SeparateJason) {
+                if (InitAdsAfterFileRead) {
                     mInitAdsObj.execute("");
-                    SeparateJason = false;
+                    InitAdsAfterFileRead = false;
                 }
             } catch (Exception e) {
                 Log( "PostExecute Error TenlogixData::" + e);
