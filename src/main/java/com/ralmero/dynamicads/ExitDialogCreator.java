@@ -2,9 +2,7 @@ package com.ralmero.dynamicads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 
 class ExitDialogCreator implements Runnable
@@ -36,14 +34,7 @@ class ExitDialogCreator implements Runnable
 		         public void onClick(DialogInterface dialog, int which)
 		         {
 		      	      // call market intent
-		      	   	String url = "market://details?id=" + activity.getPackageName();
-		      	   	   Intent i = new Intent(Intent.ACTION_VIEW);
-		      	   	   i.setData(Uri.parse(url));
-		      	   	   try {
-		      	   	   	   activity.startActivity(i);
-		      	   	   } catch (ActivityNotFoundException e) {
-		      	   	   	   TenlogixAds.Log("No app store to open " + url);
-		      	   	   }
+		      	   	   TenlogixAds.openMarket(activity, Uri.parse("market://details?id=" + activity.getPackageName()));
 		      	   	   activity.finish();
 		      	   	
 		         }

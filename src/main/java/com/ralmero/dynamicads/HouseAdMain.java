@@ -2,8 +2,6 @@ package com.ralmero.dynamicads;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -115,11 +113,7 @@ public class HouseAdMain extends Activity
 				}
 				
 				Log.d("DevLog", ""+url);
-				try {
-					startActivity( new Intent( Intent.ACTION_VIEW, url) );
-				} catch (ActivityNotFoundException e) {
-					Log.d("DevLog", "No app store to open " + url);
-				}
+				TenlogixAds.openMarket(HouseAdMain.this, url);
 				finish();
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 			}

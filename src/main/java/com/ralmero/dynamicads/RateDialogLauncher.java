@@ -2,7 +2,6 @@ package com.ralmero.dynamicads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -81,14 +80,7 @@ class RateDialogLauncher implements Runnable
 			@Override
 			public void onClick(View v) 
 			{
-				String url = "market://details?id=" + activity.getPackageName();
-			    Intent i = new Intent(Intent.ACTION_VIEW);
-			    i.setData(Uri.parse(url));
-			    try {
-			    	activity.startActivity(i);
-			    } catch (ActivityNotFoundException e) {
-			    	TenlogixAds.Log("No app store to open " + url);
-			    }
+			    TenlogixAds.openMarket(activity, Uri.parse("market://details?id=" + activity.getPackageName()));
 			    rateDialog.dismiss();
 			    DynamicPrefs.setRating();
 				

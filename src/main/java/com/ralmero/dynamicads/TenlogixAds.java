@@ -2,10 +2,12 @@ package com.ralmero.dynamicads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -921,15 +923,18 @@ public class TenlogixAds {
         {
             ConnectivityManager connec = (ConnectivityManager) mcxt.getSystemService(Context.CONNECTIVITY_SERVICE);
 
+            android.net.NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            android.net.NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+
             // ARE WE CONNECTED TO THE NET
-            if (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.CONNECTED
-                    || connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.CONNECTING
-                    || connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.CONNECTING
-                    || connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.CONNECTED) {
+            if (mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTED
+                    || mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTING
+                    || wifi != null && wifi.getState() == android.net.NetworkInfo.State.CONNECTING
+                    || wifi != null && wifi.getState() == android.net.NetworkInfo.State.CONNECTED) {
                 haveInternetConnection =  true;
 
             } else if (
-                    connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.DISCONNECTED || connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.DISCONNECTED) {
+                    mobile.getState() == android.net.NetworkInfo.State.DISCONNECTED || wifi.getState() == android.net.NetworkInfo.State.DISCONNECTED) {
                 return false;
             }
         }
@@ -939,6 +944,16 @@ public class TenlogixAds {
         }
 
         return haveInternetConnection;
+    }
+
+    /* Opens a market link; a device without an app store only logs it.*/
+    static void openMarket(Activity activity, Uri url)
+    {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, url));
+        } catch (ActivityNotFoundException e) {
+            Log("No app store to open " + url);
+        }
     }
 
     private static StringBuilder ReadFromfile(String fileName, Context context) {
